@@ -1,0 +1,9 @@
+package banner;
+
+public class AdRequest {
+    public final AdPipeline pipeline;
+
+    public AdRequest(AdPipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+}

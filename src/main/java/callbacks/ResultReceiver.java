@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface ResultReceiver {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable e);
+}

@@ -1,0 +1,5 @@
+package camera2;
+
+public class CameraInfo {
+    public String cameraId;
+}

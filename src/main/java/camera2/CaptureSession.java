@@ -1,0 +1,5 @@
+package camera2;
+
+public class CaptureSession {
+    public int status;
+}

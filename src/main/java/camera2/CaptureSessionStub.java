@@ -1,0 +1,9 @@
+package camera2;
+
+public class CaptureSessionStub {
+    public boolean stopped;
+
+    public void stop() {
+        stopped = true;
+    }
+}

@@ -1,0 +1,5 @@
+package camera2;
+
+public interface OptionVisitor {
+    void visit(cameraimpl.ConfigOption option);
+}

@@ -1,0 +1,6 @@
+package cameraimpl;
+
+// Strongest first.
+public enum OptionPriority {
+    ALWAYS_OVERRIDE, HIGH_PRIORITY_REQUIRED, REQUIRED, OPTIONAL
+}

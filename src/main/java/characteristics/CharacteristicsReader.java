@@ -1,0 +1,15 @@
+package characteristics;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+public class CharacteristicsReader {
+    public final CameraCharacteristics characteristics;
+
+    public CharacteristicsReader(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
+    }
+
+    public <T> T get(CameraCharacteristics.Key<T> key) {
+        return characteristics.get(key);
+    }
+}

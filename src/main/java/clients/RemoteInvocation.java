@@ -1,0 +1,5 @@
+package clients;
+
+public interface RemoteInvocation {
+    void invoke(Object client, Object completion);
+}

@@ -1,0 +1,5 @@
+package completer;
+
+public interface FutureListener {
+    String setFutureResult(FutureResult futureResult);
+}

@@ -1,0 +1,4 @@
+package completer;
+
+public class FutureResult {
+}

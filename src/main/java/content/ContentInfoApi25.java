@@ -1,0 +1,13 @@
+package content;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+import android.view.inputmethod.InputContentInfo;
+
+public class ContentInfoApi25 {
+    public final InputContentInfo info;
+
+    public ContentInfoApi25(Uri uri, ClipDescription description, Uri linkUri) {
+        this.info = new InputContentInfo(uri, description, linkUri);
+    }
+}

@@ -1,0 +1,6 @@
+package fonts;
+
+public class CountedItemV2 {
+    public int count;
+    public boolean active;
+}

@@ -1,0 +1,7 @@
+package futures;
+
+public interface FutureSource {
+    int getCount(Object item);
+
+    boolean isActive(Object item);
+}

@@ -1,0 +1,5 @@
+package gms;
+
+public interface ConnectionFailedListener {
+    void addListener(connection.LoadEvent loadEvent);
+}

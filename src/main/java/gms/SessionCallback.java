@@ -1,0 +1,5 @@
+package gms;
+
+public interface SessionCallback {
+    void onFailed(connection.LoadEvent loadEvent);
+}

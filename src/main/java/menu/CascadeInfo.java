@@ -1,0 +1,9 @@
+package menu;
+
+public class CascadeInfo {
+    public final MenuRoot menu;
+
+    public CascadeInfo(MenuRoot menu) {
+        this.menu = menu;
+    }
+}

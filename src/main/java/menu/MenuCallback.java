@@ -1,0 +1,9 @@
+package menu;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+    void onMenuModeChange(MenuRoot menuRoot);
+
+    boolean onMenuItemSelected(MenuRoot menuRoot, MenuItem item);
+}

@@ -1,0 +1,5 @@
+package parcels;
+
+public final class ParcelFlags {
+    public static int value;
+}

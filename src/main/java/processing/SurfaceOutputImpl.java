@@ -1,0 +1,9 @@
+package processing;
+
+public class SurfaceOutputImpl implements camera.ImageProxyHolder {
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
+}

@@ -1,0 +1,5 @@
+package query;
+
+public interface InfoCallback {
+    void onFailure(String message);
+}

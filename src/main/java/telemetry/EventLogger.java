@@ -1,0 +1,5 @@
+package telemetry;
+
+public class EventLogger {
+    public final EventRecorder recorder = new EventRecorder();
+}

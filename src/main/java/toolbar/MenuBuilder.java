@@ -1,0 +1,4 @@
+package toolbar;
+
+public interface MenuBuilder {
+}

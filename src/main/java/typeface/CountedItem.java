@@ -1,0 +1,6 @@
+package typeface;
+
+public class CountedItem {
+    public int count;
+    public boolean active;
+}
