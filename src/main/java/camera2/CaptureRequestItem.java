@@ -1,14 +1,15 @@
 package camera2;
 
 public class CaptureRequestItem {
-    public boolean configureFailed;
-    public boolean closed;
+    // How often this session was told its configuration failed, and that it has closed.
+    public int configureFailed;
+    public int closed;
 
     public void handleBefore(CaptureRequestItem item) {
-        item.configureFailed = true;
+        item.configureFailed++;
     }
 
     public void handleAfter(CaptureRequestItem item) {
-        item.closed = true;
+        item.closed++;
     }
 }
