@@ -19,6 +19,7 @@ import adconfig.AdMobExtras;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 
 import toolbar.StateListener;
 import toolbar.MenuBuilder;
@@ -58,16 +59,14 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
             // if the device has none.
             default:
                 this.mode = 7;
-                this.target = (quirks.CaptureQuirk) quirks.DeviceQuirks.all.find(quirks.CaptureQuirk.class);
+                this.target = quirks.DeviceQuirks.all.find(quirks.CaptureQuirk.class);
                 return;
         }
     }
 
     public CompatWrapper(ContentInfo contentInfo) {
         this.mode = 14;
-        // getClass() rejects a null ContentInfo with NullPointerException.
-        contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        this.target = Objects.requireNonNull(contentInfo);
     }
 
     public CompatWrapper(int mode, Object target) {
@@ -104,7 +103,6 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
 
     @Override
     public final void onSuccess(Object obj) {
-        Void result = (Void) obj;
     }
 
     @Override
@@ -117,7 +115,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
         // Only mode 14 overrides the text. Every other mode uses Object's form.
         switch (this.mode) {
             case 14:
-                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }
@@ -139,7 +137,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
         // The first result wins. A second call throws before anything is overwritten.
         camera.Checks.checkState("The result can only set once!", ((futures.FutureChain) this.target).pendingResult == null);
         ((futures.FutureChain) this.target).pendingResult = futureResult;
-        return "FutureChain[" + ((futures.FutureChain) this.target) + "]";
+        return "FutureChain[" + this.target + "]";
     }
 
     @Override
@@ -157,7 +155,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
         androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
         // Results are matched to launches in FIFO order. With an empty queue, the result is logged
         // and dropped, as is a result whose fragment id is no longer registered.
-        androidx.fragment.app.E_2 info = (androidx.fragment.app.E_2) ((androidx.fragment.app.H_2) this.target).C.pollFirst();
+        androidx.fragment.app.E_2 info = ((androidx.fragment.app.H_2) this.target).C.pollFirst();
         if (info == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -228,13 +226,12 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
 
     public final void addAdMobExtras(Bundle bundle) {
         AdMobExtras adMobExtras = (AdMobExtras) this.target;
-        adMobExtras.getClass();
         // The bundle replaces any earlier one stored under the adapter's class name.
         adMobExtras.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle);
         // getBoolean gives false for a missing key, so the preloaded test device is removed only
         // when the bundle explicitly sets "_emulatorLiveAds" to true.
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
-            ((AdMobExtras) this.target).testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        if (bundle.getBoolean("_emulatorLiveAds")) {
+            adMobExtras.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 

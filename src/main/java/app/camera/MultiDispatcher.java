@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.internal.ads.A4;
-import com.google.android.gms.internal.ads.F6;
 import com.google.android.gms.internal.ads.J6;
 import com.google.android.gms.internal.ads.Tw;
 import com.google.android.gms.internal.ads.i7;
@@ -33,13 +32,12 @@ import com.google.android.gms.internal.ads.tw;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
 import toolbar.MenuPresenter;
@@ -82,10 +80,10 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
         this.mode = mode;
         switch (mode) {
             case 8:
-                this.target = (quirks.SessionQuirk) quirks.DeviceQuirks.all.find(quirks.SessionQuirk.class);
+                this.target = quirks.DeviceQuirks.all.find(quirks.SessionQuirk.class);
                 return;
             case 10:
-                this.target = (quirks.CaptureQuirk) quirks.DeviceQuirks.all.find(quirks.CaptureQuirk.class);
+                this.target = quirks.DeviceQuirks.all.find(quirks.CaptureQuirk.class);
                 return;
             case 16:
                 int sdk = Build.VERSION.SDK_INT;
@@ -126,7 +124,7 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
      */
     public MultiDispatcher(MultiDispatcher source) {
         this.mode = 9;
-        this.target = (quirks.CloseQuirk) source.find(quirks.CloseQuirk.class);
+        this.target = source.find(quirks.CloseQuirk.class);
     }
 
     /**
@@ -146,8 +144,7 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
         ads.AdFormat format = ads.AdFormat.BANNER;
         J6.a(context);
         if ((Boolean) i7.j.m()) {
-            F6 flag = J6.R8;
-            if ((Boolean) adconfig.AdClientConfig.instance.flags.read(flag)) {
+            if ((Boolean) adconfig.AdClientConfig.instance.flags.read(J6.R8)) {
                 rd.b.execute(new menu.TaskRunnable(context, format, request, callback, 8, 0));
                 return;
             }
@@ -202,7 +199,6 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
             A4 service = (remote.RemoteProxy) host.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.Q);
-            int flag = parcels.ParcelFlags.value;
             if (parcelable == null) {
                 parcel.writeInt(0);
             } else {
@@ -237,22 +233,17 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
                     if (surfaceClosed) {
                         camera2.CameraController controller = (camera2.CameraController) this.target;
                         cameraimpl.DeferredSurface surface = ((cameraimpl.SurfaceClosedException) e).surface;
-                        for (CaptureConfigItem item : (Collection<CaptureConfigItem>) controller.attachState.getAttachedConfigs()) {
+                        for (CaptureConfigItem item : controller.attachState.getAttachedConfigs()) {
                             if (item.getSurfaces().contains(surface)) {
                                 found = item;
                                 break;
                             }
                         }
                         if (found != null) {
-                            camera2.CameraController owner = (camera2.CameraController) this.target;
-                            // getClass() serves as a null check and throws NullPointerException if
-                            // target is null.
-                            owner.getClass();
                             executors.HandlerExecutor executor = executors.MainExecutors.main();
-                            List errorListeners = found.errorListeners;
-                            if (!errorListeners.isEmpty()) {
-                                SurfaceSpec spec = (SurfaceSpec) errorListeners.get(0);
-                                owner.debugLog("Posting surface closed", new Throwable());
+                            if (!found.errorListeners.isEmpty()) {
+                                SurfaceSpec spec = found.errorListeners.get(0);
+                                controller.debugLog("Posting surface closed", new Throwable());
                                 executor.execute(new DispatchRunnable(spec, 8, found));
                                 return;
                             }
@@ -300,23 +291,15 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
         // Modes 5 and 6 both call advanceState, which acts only in mode 5.
         switch (this.mode) {
             case 5:
-                {
-                    Void result = (Void) obj;
-                    advanceState();
-                    return;
-                }
             case 6:
-                {
-                    Void result = (Void) obj;
-                    advanceState();
-                    return;
-                }
+                advanceState();
+                return;
             default:
                 {
                     ImageProxyHolder output = (ImageProxyHolder) obj;
                     // Throws NullPointerException on a null output before any work is done.
-                    output.getClass();
-                    processing.DefaultSurfaceProcessor processor = (processing.DefaultSurfaceProcessor) (processing.SurfaceProcessor) ((registry.FragmentRegistry) this.target).processor;
+                    Objects.requireNonNull(output);
+                    processing.DefaultSurfaceProcessor processor = (processing.DefaultSurfaceProcessor) ((registry.FragmentRegistry) this.target).processor;
                     // Once the processor is released, the output is closed here instead of being
                     // handed on.
                     if (processor.released.get()) {
@@ -358,34 +341,32 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
 
     // Notifies the items listed before the given session, dispatches it, then notifies the items listed before it in the second list.
     public final void notifyAround(CaptureRequestItem session, ArrayList before, ArrayList after, CaptureTransaction transaction) {
-        if ((quirks.CloseQuirk) this.target != null) {
+        if (this.target != null) {
             // Collects items up to the first identity match with session. If session is absent,
             // every item is collected. LinkedHashSet drops duplicates and keeps first-seen order.
-            Set set = new LinkedHashSet<>();
+            Set<CaptureRequestItem> set = new LinkedHashSet<>();
             for (CaptureRequestItem item : (ArrayList<CaptureRequestItem>) before) {
                 if (item == session) {
                     break;
                 }
                 set.add(item);
             }
-            for (CaptureRequestItem item : (Set<CaptureRequestItem>) set) {
-                item.getClass();
+            for (CaptureRequestItem item : set) {
                 item.handleBefore(item);
             }
         }
         // Dispatch happens whether or not a CloseQuirk is present. Only the surrounding
         // notifications depend on it.
         CaptureSessionHelper.dispatch(transaction.sessions, session);
-        if ((quirks.CloseQuirk) this.target != null) {
-            Set set = new LinkedHashSet<>();
+        if (this.target != null) {
+            Set<CaptureRequestItem> set = new LinkedHashSet<>();
             for (CaptureRequestItem item : (ArrayList<CaptureRequestItem>) after) {
                 if (item == session) {
                     break;
                 }
                 set.add(item);
             }
-            for (CaptureRequestItem item : (Set<CaptureRequestItem>) set) {
-                item.getClass();
+            for (CaptureRequestItem item : set) {
                 item.handleAfter(item);
             }
             return;
@@ -400,7 +381,6 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
     @Override
     public final void onItemHoverEnter(menu.MenuRoot menuRoot, menu.MenuEntry entry) {
         Handler handler = ((menu.CascadePopup) this.target).handler;
-        menu.CascadeInfo none = null;
         handler.removeCallbacksAndMessages(null);
         int size = ((menu.CascadePopup) this.target).infos.size();
         int i = 0;
@@ -409,7 +389,7 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
                 i = -1;
                 break;
             }
-            if (menuRoot == ((menu.CascadeInfo) ((menu.CascadePopup) this.target).infos.get(i)).menu) {
+            if (menuRoot == ((menu.CascadePopup) this.target).infos.get(i).menu) {
                 break;
             }
             i++;
@@ -418,12 +398,12 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
             return;
         }
         i++;
-        menu.CascadeInfo next = i < ((menu.CascadePopup) this.target).infos.size() ? (menu.CascadeInfo) ((menu.CascadePopup) this.target).infos.get(i) : none;
+        menu.CascadeInfo next = i < ((menu.CascadePopup) this.target).infos.size() ? ((menu.CascadePopup) this.target).infos.get(i) : null;
         menu.TaskRunnable task = new menu.TaskRunnable(this, next, entry, menuRoot, 0);
         // Handler.postAtTime uses the uptime clock, so the deadline must come from uptimeMillis
         // and not from wall time.
         long uptime = SystemClock.uptimeMillis() + 200L;
-        ((menu.CascadePopup) this.target).handler.postAtTime(task, menuRoot, uptime);
+        handler.postAtTime(task, menuRoot, uptime);
     }
 
     /**
@@ -452,13 +432,12 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
 
     public final void handleOverlayEvent(Tw event) {
         OverlayHandler handler = (OverlayHandler) this.target;
-        handler.getClass();
+        Objects.requireNonNull(handler);
         String value = event.b;
         // A non-empty id replaces currentId unless the J6.Y8 flag is true. An empty or null id
         // leaves currentId as it was.
         if (!TextUtils.isEmpty(value)) {
-            F6 flag = J6.Y8;
-            if (!(Boolean) adconfig.AdClientConfig.instance.flags.read(flag)) {
+            if (!(Boolean) adconfig.AdClientConfig.instance.flags.read(J6.Y8)) {
                 handler.currentId = value;
             }
         }
@@ -553,7 +532,7 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
                 {
                     toolbar.OverflowPresenter presenter = ((Toolbar) this.target).O.k0;
                     if (presenter == null || !presenter.isOverflowShowing()) {
-                        for (viewcompat.MenuEntryProvider provider : (CopyOnWriteArrayList<viewcompat.MenuEntryProvider>) ((Toolbar) this.target).x0.b) {
+                        for (viewcompat.MenuEntryProvider provider : ((Toolbar) this.target).x0.b) {
                             ((androidx.fragment.app.A_2) provider).a.s();
                         }
                     }
@@ -573,12 +552,10 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
 
     @Override
     public final boolean onMenuItemSelected(menu.MenuRoot menuRoot, MenuItem item) {
-        int currentMode = this.mode;
-        boolean handled = false;
         // In mode 3 the result is true when a listener exists and either x0.a() returns true or
         // the z0 window callback handles the item with feature id 0. Other modes return the F0
         // result, or false when F0 is null.
-        switch (currentMode) {
+        switch (this.mode) {
             case 3:
                 {
                     toolbar.ItemClickListener listener = ((ActionMenuView) this.target).r0;
@@ -587,17 +564,17 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
                         if (!((Toolbar) toolbarListener.target).x0.a()) {
                             MenuBuilder clickListener = ((Toolbar) toolbarListener.target).z0;
                             if (clickListener == null || !((ActionBarHost) ((CompatWrapper) clickListener).target).windowCallback.onMenuItemSelected(0, item)) {
-                                return handled;
+                                return false;
                             }
                         }
-                        handled = true;
+                        return true;
                     }
-                    return handled;
+                    return false;
                 }
             default:
                 {
                     menu.MenuCallback callback = ((Toolbar) this.target).F0;
-                    return callback != null && callback.onMenuItemSelected(menuRoot, item) ? true : handled;
+                    return callback != null && callback.onMenuItemSelected(menuRoot, item);
                 }
         }
     }

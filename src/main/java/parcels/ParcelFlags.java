@@ -1,5 +1,0 @@
-package parcels;
-
-public final class ParcelFlags {
-    public static int value;
-}
