@@ -3,7 +3,7 @@ package gms;
 import android.os.Bundle;
 
 public interface ConnectionCallbacks {
-    void addListener(Bundle bundle);
+    void onConnected(Bundle bundle);
 
-    void onProgress(int cause);
+    void onConnectionSuspended(int cause);
 }

@@ -1,5 +1,5 @@
 package gms;
 
 public interface ConnectionFailedListener {
-    void addListener(connection.LoadEvent loadEvent);
+    void onReportServiceBinding(connection.LoadEvent loadEvent);
 }

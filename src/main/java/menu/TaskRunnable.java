@@ -10,36 +10,36 @@ import com.google.android.gms.internal.ads.rb;
  */
 public class TaskRunnable implements Runnable {
     public int mode;
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public int e;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public int flags;
 
-    public TaskRunnable(Object a, Object b, Object c, Object d, int mode) {
-        this(a, b, c, d, mode, 0);
+    public TaskRunnable(Object first, Object second, Object third, Object fourth, int mode) {
+        this(first, second, third, fourth, mode, 0);
     }
 
-    public TaskRunnable(Object a, Object b, Object c, Object d, int mode, int e) {
+    public TaskRunnable(Object first, Object second, Object third, Object fourth, int mode, int flags) {
         this.mode = mode;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
     }
 
     @Override
     public void run() {
         switch (this.mode) {
             case 0:
-                if (this.b != null) {
-                    ((CascadeInfo) this.b).menu.close();
+                if (this.second != null) {
+                    ((CascadeInfo) this.second).menu.close();
                 }
-                ((MenuRoot) this.d).openSubMenu((MenuEntry) this.c);
+                ((MenuRoot) this.fourth).openSubMenu((MenuEntry) this.third);
                 return;
             case 8:
-                new rb((Context) this.a, (ads.AdFormat) this.b, ((ads.BannerRequest) this.c).payload, this.e).n((query.InfoCallback) this.d);
+                new rb((Context) this.first, (ads.AdFormat) this.second, ((ads.BannerRequest) this.third).payload, this.flags).n((query.InfoCallback) this.fourth);
                 return;
             default:
                 return;

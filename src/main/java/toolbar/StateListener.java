@@ -5,5 +5,5 @@ public interface StateListener {
 
     void onStateSelected(int state);
 
-    void bindToLifecycle(int position, float offset);
+    void onScrolled(int position, float offset);
 }

@@ -3,10 +3,10 @@ package viewcompat;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHost {
-    public final CopyOnWriteArrayList<MenuEntryProvider> b = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<MenuEntryProvider> providers = new CopyOnWriteArrayList<>();
 
-    public boolean a() {
-        for (MenuEntryProvider provider : b) {
+    public boolean onMenuItemSelected() {
+        for (MenuEntryProvider provider : providers) {
             if (provider.onMenuItemSelected()) {
                 return true;
             }

@@ -122,13 +122,13 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     }
 
     @Override
-    public final Sz a_7() {
+    public final Sz a() {
         banner.BannerRequester requester = (banner.BannerRequester) this.target;
         return (Sz) requester.createRequest(requester.settings, null, "BANNER", null, null).pipeline.run();
     }
 
     @Override
-    public final ClipData getClip2() {
+    public final ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -141,7 +141,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -176,7 +176,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     }
 
     @Override
-    public final void onProgress(int cause) {
+    public final void onConnectionSuspended(int cause) {
         ((clients.ApiClient) this.target).onSuspended(cause);
     }
 
@@ -189,16 +189,16 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     }
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
     @Override
-    public void bindToLifecycle(int position, float offset) {
+    public void onScrolled(int position, float offset) {
     }
 
     @Override
-    public final void addListener(connection.LoadEvent loadEvent) {
+    public final void onReportServiceBinding(connection.LoadEvent loadEvent) {
         // Code 0 starts the service fetch with the host's requested scopes. Any other code goes to
         // the failure callback, if one is set.
         if (loadEvent.code == 0) {
@@ -236,7 +236,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     }
 
     @Override
-    public final void addListener(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         ((clients.ApiClient) this.target).handleConnected();
     }
 }

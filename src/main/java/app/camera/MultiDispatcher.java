@@ -532,7 +532,7 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
                 {
                     toolbar.OverflowPresenter presenter = ((Toolbar) this.target).O.k0;
                     if (presenter == null || !presenter.isOverflowShowing()) {
-                        for (viewcompat.MenuEntryProvider provider : ((Toolbar) this.target).x0.b) {
+                        for (viewcompat.MenuEntryProvider provider : ((Toolbar) this.target).x0.providers) {
                             ((androidx.fragment.app.A_2) provider).a.s();
                         }
                     }
@@ -552,16 +552,16 @@ public class MultiDispatcher implements MenuPresenter, menu.MenuCallback, future
 
     @Override
     public final boolean onMenuItemSelected(menu.MenuRoot menuRoot, MenuItem item) {
-        // In mode 3 the result is true when a listener exists and either x0.a() returns true or
-        // the z0 window callback handles the item with feature id 0. Other modes return the F0
-        // result, or false when F0 is null.
+        // In mode 3 the result is true when a listener exists and either x0.onMenuItemSelected()
+        // returns true or the z0 window callback handles the item with feature id 0. Other modes
+        // return the F0 result, or false when F0 is null.
         switch (this.mode) {
             case 3:
                 {
                     toolbar.ItemClickListener listener = ((ActionMenuView) this.target).r0;
                     if (listener != null) {
                         ToolbarMenuListener toolbarListener = (ToolbarMenuListener) listener;
-                        if (!((Toolbar) toolbarListener.target).x0.a()) {
+                        if (!((Toolbar) toolbarListener.target).x0.onMenuItemSelected()) {
                             MenuBuilder clickListener = ((Toolbar) toolbarListener.target).z0;
                             if (clickListener == null || !((ActionBarHost) ((CompatWrapper) clickListener).target).windowCallback.onMenuItemSelected(0, item)) {
                                 return false;

@@ -104,22 +104,22 @@ public class AdJobsTest {
     public void connectionCallbacks() {
         clients.ApiClient client = new clients.ApiClient();
         CompatWrapper callbacks = new CompatWrapper(0, client);
-        callbacks.addListener(new Bundle());
+        callbacks.onConnected(new Bundle());
         assertTrue(client.connected);
-        callbacks.onProgress(3);
+        callbacks.onConnectionSuspended(3);
         assertFalse(client.connected);
         assertEquals(3, client.suspendedCause);
 
         gms.SessionHost host = new gms.SessionHost(null, Set.of("scope"));
         CompatWrapper listener = new CompatWrapper(0, host);
         connection.LoadEvent failed = new connection.LoadEvent(7);
-        listener.addListener(failed);
+        listener.onReportServiceBinding(failed);
         List<connection.LoadEvent> failures = new ArrayList<>();
         host.failureCallback = failures::add;
-        listener.addListener(failed);
+        listener.onReportServiceBinding(failed);
         assertEquals(List.of(failed), failures);
         assertNull(host.fetchedScopes);
-        listener.addListener(new connection.LoadEvent(0));
+        listener.onReportServiceBinding(new connection.LoadEvent(0));
         assertEquals(Set.of("scope"), host.fetchedScopes);
     }
 
@@ -138,7 +138,7 @@ public class AdJobsTest {
 
     @Test
     public void bannerRequestAndAdCallback() {
-        Sz answer = new CompatWrapper(0, new banner.BannerRequester("settings")).a_7();
+        Sz answer = new CompatWrapper(0, new banner.BannerRequester("settings")).a();
         assertEquals(List.of("BANNER", "settings"), List.of(answer.format, answer.settings));
         Hd holder = new Hd();
         x2 callback = new x2() {

@@ -131,7 +131,7 @@ public class ConfigAndMenuJobsTest {
 
         Toolbar toolbar = new Toolbar();
         androidx.fragment.app.H_2 manager = new androidx.fragment.app.H_2();
-        toolbar.x0.b.add(new androidx.fragment.app.A_2(manager));
+        toolbar.x0.providers.add(new androidx.fragment.app.A_2(manager));
         toolbar.O.k0 = new toolbar.OverflowPresenter();
         toolbar.O.k0.showing = true;
         MultiDispatcher toolbarMenu = new MultiDispatcher(0, toolbar);
@@ -153,7 +153,7 @@ public class ConfigAndMenuJobsTest {
         windowHandles[0] = true;
         assertTrue(actionMenu.onMenuItemSelected(root, null));
         toolbar.z0 = null;
-        toolbar.x0.b.add(() -> true);
+        toolbar.x0.providers.add(() -> true);
         assertTrue(actionMenu.onMenuItemSelected(root, null));
 
         assertTrue(toolbarMenu.onMenuItemSelected(root, null));

@@ -85,9 +85,9 @@ public class ContentJobsTest {
         ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("label", "text"), ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         CompatWrapper wrapper = new CompatWrapper(info);
         assertSame(info, wrapper.getContentInfo());
-        assertSame(info.getClip(), wrapper.getClip2());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, wrapper.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource2());
+        assertSame(info.getClip(), wrapper.getClip());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, wrapper.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, wrapper.getSource());
         assertEquals("ContentInfoCompat{" + info + "}", wrapper.toString());
         assertThrows(NullPointerException.class, () -> new CompatWrapper((ContentInfo) null));
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface Az {
-    Sz a_7();
+    Sz a();
 }
