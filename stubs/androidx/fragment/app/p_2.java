@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import android.content.Intent;
 
-public class p_2 implements androidx.lifecycle.t_2 {
+public class p_2 {
     public final String who;
     public int requestCode;
     public int resultCode;

@@ -28,7 +28,7 @@ import toolbar.MenuBuilder;
  * One object serves many interfaces. `mode` and `target` follow the same rule as in
  * MultiDispatcher: each mode's methods cast target to their own type.
  */
-public class CompatWrapper implements MenuBuilder, StateListener, futures.FutureSource, completer.FutureListener, callbacks.ResultReceiver, viewcompat.ContentInfoSource, androidx.lifecycle.C_2, androidx.activity.result.c_2, v2, Az, gms.ConnectionCallbacks, gms.ConnectionFailedListener {
+public class CompatWrapper implements MenuBuilder, StateListener, futures.FutureSource, completer.FutureListener, callbacks.ResultReceiver, viewcompat.ContentInfoSource, androidx.lifecycle.Observer, androidx.activity.result.ActivityResultCallback, v2, Az, gms.ConnectionCallbacks, gms.ConnectionFailedListener {
     // Selects which of the merged behaviours this instance performs.
     public int mode;
     public Object target;
@@ -151,8 +151,8 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     }
 
     @Override
-    public final void f(Object obj) {
-        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+    public final void onActivityResult(Object obj) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Results are matched to launches in FIFO order. With an empty queue, the result is logged
         // and dropped, as is a result whose fragment id is no longer registered.
         androidx.fragment.app.E_2 info = ((androidx.fragment.app.H_2) this.target).C.pollFirst();
@@ -164,7 +164,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
         String who = info.O;
         androidx.fragment.app.p_2 fragment = fragmentRegistry.findByWho(who);
         if (fragment != null) {
-            fragment.n(info.P, result.O, result.P);
+            fragment.n(info.P, result.getResultCode(), result.getData());
         } else {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
         }
@@ -213,8 +213,8 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     }
 
     @Override
-    public final void m(Object obj) {
-        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) obj;
+    public final void onChanged(Object obj) {
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) obj;
         if (owner != null) {
             androidx.fragment.app.l_2 dialog = (androidx.fragment.app.l_2) this.target;
             if (dialog.K0) {

@@ -12,7 +12,9 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.*;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.IOException;
@@ -102,13 +104,13 @@ public class ContentJobsTest {
         manager.C.add(new E_2("second", 2));
         CompatWrapper callback = new CompatWrapper(0, manager);
         Intent data = new Intent();
-        callback.f(new androidx.activity.result.b_2(-1, data));
-        callback.f(new androidx.activity.result.b_2(0, null));
+        callback.onActivityResult(new ActivityResult(-1, data));
+        callback.onActivityResult(new ActivityResult(0, null));
         assertEquals(List.of(1, -1, 2, 0), List.of(first.requestCode, first.resultCode, second.requestCode, second.resultCode));
         assertSame(data, first.data);
-        callback.f(new androidx.activity.result.b_2(-1, data));
+        callback.onActivityResult(new ActivityResult(-1, data));
         manager.C.add(new E_2("gone", 3));
-        callback.f(new androidx.activity.result.b_2(-1, data));
+        callback.onActivityResult(new ActivityResult(-1, data));
         assertEquals(2, ShadowLog.getLogsForTag("FragmentManager").size());
         assertEquals(1, first.requestCode);
     }
@@ -117,9 +119,10 @@ public class ContentJobsTest {
     public void dialogObserverNeedsDialogView() {
         l_2 dialog = new l_2("dialog");
         CompatWrapper observer = new CompatWrapper(0, dialog);
-        observer.m(new p_2("owner"));
+        LifecycleOwner owner = () -> null;
+        observer.onChanged(owner);
         dialog.K0 = true;
-        observer.m(null);
-        assertThrows(IllegalStateException.class, () -> observer.m(new p_2("owner")));
+        observer.onChanged(null);
+        assertThrows(IllegalStateException.class, () -> observer.onChanged(owner));
     }
 }

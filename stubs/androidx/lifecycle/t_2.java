@@ -1,5 +1,0 @@
-// Stand-in for lifecycle's LifecycleOwner.
-package androidx.lifecycle;
-
-public interface t_2 {
-}
