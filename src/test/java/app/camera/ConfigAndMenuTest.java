@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConfigAndMenuJobsTest {
+public class ConfigAndMenuTest {
     @Test
     public void configReadsTakeStrongestPriority() {
         ConfigOption size = new ConfigOption("size"), rate = new ConfigOption("rate"), missing = new ConfigOption("missing");

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
-public class ContentJobsTest {
+public class ContentTest {
     @Test
     public void profileInstallResultBecomesResultCode() {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver();
