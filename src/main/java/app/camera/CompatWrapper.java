@@ -124,7 +124,7 @@ public class CompatWrapper implements MenuBuilder, StateListener, futures.Future
     @Override
     public final Sz a() {
         banner.BannerRequester requester = (banner.BannerRequester) this.target;
-        return (Sz) requester.createRequest(requester.settings, null, "BANNER", null, null).pipeline.run();
+        return requester.createRequest(requester.settings, null, "BANNER", null, null).pipeline.run();
     }
 
     @Override
